@@ -53,10 +53,10 @@ public class SYVITIX_Ad_Duplicate extends RecyclerView.Adapter<SYVITIX_Ad_Duplic
         // Group numbers start at 1, so position 0 shows "Group : 1".
         holder.setgroup.setText("Group : " + (position + 1));
 
-        final ArrayList<SYVITIX_FileModel> all0 = dup.getAllfile();
+        final ArrayList<SYVITIX_FileModel> files = dup.getAllfile();
 
-        for (int index = 0; index < all0.size(); index++) {
-            final SYVITIX_FileModel fileModel = all0.get(index);
+        for (int index = 0; index < files.size(); index++) {
+            final SYVITIX_FileModel fileModel = files.get(index);
 
             final View itemview = LayoutInflater.from(cn).inflate(R.layout.syvitix_itemview, holder.laylist, false);
             final TextView setname = itemview.findViewById(R.id.setname);
@@ -94,9 +94,9 @@ public class SYVITIX_Ad_Duplicate extends RecyclerView.Adapter<SYVITIX_Ad_Duplic
                     // Flips the selection on the shared model object, then passes this group's
                     // position and whole file list to the callback.
                     fileModel.setSelected(!fileModel.getSelected());
-                    all0.set(finalIndex, fileModel);
+                    files.set(finalIndex, fileModel);
 
-                    onMyCommonItem.OnMyClick1(position, all0);
+                    onMyCommonItem.OnMyClick1(position, files);
                 }
             });
 
