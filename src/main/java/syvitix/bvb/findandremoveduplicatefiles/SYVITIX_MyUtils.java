@@ -3,6 +3,7 @@ package syvitix.bvb.findandremoveduplicatefiles;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 public class SYVITIX_MyUtils {
 
@@ -12,6 +13,6 @@ public class SYVITIX_MyUtils {
     }
 
     public static void Toast(Context cn, String text) {
-        android.widget.Toast.makeText(cn, text, android.widget.Toast.LENGTH_SHORT).show();
+        Toast.makeText(cn, text, Toast.LENGTH_SHORT).show();
     }
 }
